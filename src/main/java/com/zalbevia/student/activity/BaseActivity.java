@@ -1,0 +1,6 @@
+package com.zalbevia.student.activity;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.zalbevia.student.event.share;
+
+public class ShareSuccessEvent {
+}
