@@ -40,7 +40,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     public void onResp(BaseResp resp) {
         if (resp != null) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // Error code 0 is the SDK's success code, and only then is a share success event
                 // posted to other listeners.
                 EventManager.getInstance().post(new ShareSuccessEvent());
